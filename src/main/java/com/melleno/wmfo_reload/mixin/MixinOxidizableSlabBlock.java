@@ -1,0 +1,43 @@
+package com.melleno.wmfo_reload.mixin;
+
+import com.melleno.wmfo_reload.Utils;
+
+import net.minecraft.class_2338;
+import net.minecraft.class_2482;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_4970;
+import net.minecraft.class_5813;
+import net.minecraft.class_5819;
+import net.minecraft.class_5955;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_5813.class)
+public abstract class MixinOxidizableSlabBlock extends class_2482 implements class_5955
+{
+	public MixinOxidizableSlabBlock(class_4970.class_2251 settings) {
+		super(settings);
+	}
+
+	// Degrades the slab straight away when water touches it or it is waterlogged
+	@Inject(
+			method = "randomTick",
+			at = @At("HEAD"),
+			cancellable = true)
+	public void injected(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
+		if (Utils.hardensOnAnySide(world, pos) || isWaterLogged(state)) {
+			world.method_8501(pos, Utils.tryDegrade(this, state));
+			ci.cancel();
+		}
+	}
+
+	@Unique
+	private static boolean isWaterLogged(class_2680 blockState) {
+		return blockState.method_11654(field_11502);
+	}
+}
