@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 public class class_2246 {
     public static final class_2248 AIR = new class_2248(new class_4970.class_2251());
     public static final class_2248 WATER = new class_2248(new class_4970.class_2251());
-    public static final class_2248 STONE = new class_2248(new class_4970.class_2251());
     public static final class_2248[] COPPER_BLOCKS = stages(() -> new class_5812(new class_4970.class_2251()));
     public static final class_2248[] COPPER_SLABS = stages(() -> new class_5813(new class_4970.class_2251()));
     public static final class_2248[] COPPER_STAIRS = stages(() -> new class_5814(null, new class_4970.class_2251()));

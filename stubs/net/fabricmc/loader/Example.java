@@ -20,12 +20,12 @@ public class Example {
             tick("waterlogged copper stairs", class_2246.COPPER_STAIRS, 9, 0, true);
             tick("copper block without water", class_2246.COPPER_BLOCKS, 20, 0, false);
             class_2338 hit = new class_2338(40, 0, 0);
-            for (int off = 2; off <= 3; off++) {
-                world.method_8501(hit.method_10069(off, 0, 0), new class_2680(class_2246.COPPER_BLOCKS[0], false));
+            for (int offset = 2; offset <= 3; offset++) {
+                world.method_8501(hit.method_10069(offset, 0, 0), new class_2680(class_2246.COPPER_BLOCKS[0], false));
             }
             new class_1686(world, new class_1799(class_1847.field_8991)).method_7488(new class_3965(hit));
-            for (int off = 2; off <= 3; off++) {
-                print("splash water potion, copper block " + off + " off the hit", class_2246.COPPER_BLOCKS, hit.method_10069(off, 0, 0));
+            for (int offset = 2; offset <= 3; offset++) {
+                print("splash water potion, copper block " + offset + " off the hit", class_2246.COPPER_BLOCKS, hit.method_10069(offset, 0, 0));
             }
         }
 

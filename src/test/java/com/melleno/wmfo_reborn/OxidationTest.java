@@ -41,7 +41,7 @@ class OxidationTest {
     @Test
     void copperBlockStaysWithoutWaterThatReachesIt() {
         assertSame(COPPER[0], randomTick(COPPER[0], false));
-        place(above, class_2246.STONE, true);
+        place(above, class_2246.COPPER_SLABS[3], true);
         assertSame(COPPER[0], randomTick(COPPER[0], false));
         place(above, class_2246.WATER, false);
         assertSame(COPPER[3], randomTick(COPPER[3], false));
