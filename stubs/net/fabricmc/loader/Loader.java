@@ -38,9 +38,12 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     }
 
     public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+        if (!className.startsWith("net/minecraft/")) {
+            return null;
+        }
         String name = className.replace('/', '.');
         try {
-            return name.startsWith("net.minecraft.") ? transformer.transformClassBytes(name, name, bytes) : null;
+            return transformer.transformClassBytes(name, name, bytes);
         } catch (RuntimeException | Error failure) {
             failure.printStackTrace();
             throw failure;
