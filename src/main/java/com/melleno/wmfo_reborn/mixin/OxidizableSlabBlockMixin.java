@@ -34,7 +34,7 @@ public abstract class OxidizableSlabBlockMixin extends class_2482 implements cla
 
     @Unique
     private static boolean isWaterLogged(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(class_2482.field_11502);
+        return blockState.method_11654(class_2482.field_11502);
     }
 
 }

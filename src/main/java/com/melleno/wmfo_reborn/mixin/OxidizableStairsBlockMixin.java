@@ -34,7 +34,7 @@ public abstract class OxidizableStairsBlockMixin extends class_2510 implements c
 
     @Unique
     private static boolean isWaterLogged(class_2680 blockState) {
-        return (Boolean)blockState.method_11654(class_2510.field_11573);
+        return blockState.method_11654(class_2510.field_11573);
     }
 
 }
