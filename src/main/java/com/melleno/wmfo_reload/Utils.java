@@ -1,7 +1,5 @@
 package com.melleno.wmfo_reload;
 
-import java.util.Optional;
-
 import net.minecraft.class_1922;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -12,17 +10,13 @@ import net.minecraft.class_5955;
 public class Utils
 {
 	public static class_2680 tryDegrade(class_5955 oxidizable, class_2680 blockState) {
-		Optional<class_2680> optional = oxidizable.method_31639(blockState);
-		return optional.orElse(blockState);
+		return oxidizable.method_31639(blockState).orElse(blockState);
 	}
 
 	public static boolean hardensOnAnySide(class_1922 world, class_2338 pos) {
 		class_2338.class_2339 mutable = pos.method_25503();
-		class_2350[] directions = class_2350.values();
-		int directionCount = directions.length;
 
-		for(int i = 0; i < directionCount; ++i) {
-			class_2350 direction = directions[i];
+		for (class_2350 direction : class_2350.values()) {
 			class_2680 blockState = world.method_8320(mutable);
 			// The neighbour in this direction is only checked when the previously inspected block is water
 			if (direction != class_2350.field_11033 || blockState.method_26227().method_15767(class_3486.field_15517)) {
