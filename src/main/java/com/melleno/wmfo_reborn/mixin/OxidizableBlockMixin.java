@@ -24,7 +24,7 @@ public abstract class OxidizableBlockMixin extends class_2248 implements class_5
     }
 
     @Inject(method = "randomTick", at = @At("HEAD"), cancellable = true)
-    public void injected(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
+    public void onRandomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
         if (Utils.shouldHardenDueToWater(world, pos)) {
             world.method_8501(pos, Utils.tryDegrade(this, state));
             ci.cancel();

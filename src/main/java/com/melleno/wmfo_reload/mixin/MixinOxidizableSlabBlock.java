@@ -29,7 +29,7 @@ public abstract class MixinOxidizableSlabBlock extends class_2482 implements cla
 			method = "randomTick",
 			at = @At("HEAD"),
 			cancellable = true)
-	public void injected(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
+	public void onRandomTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
 		if (Utils.hardensOnAnySide(world, pos) || isWaterLogged(state)) {
 			world.method_8501(pos, Utils.tryDegrade(this, state));
 			ci.cancel();
